@@ -1,0 +1,5 @@
+package io.torridex.registry.rest.beans;
+
+public enum SearchOver {
+    EVERYTHING, NAME, DESCRIPTION, LABELS
+}

@@ -1,0 +1,5 @@
+package io.torridex.registry.rest.beans;
+
+public enum SortOrder {
+    ASC, DESC
+}

@@ -1,0 +1,6 @@
+package io.torridex.registry.rules;
+
+public interface RuleExecutor {
+
+    void execute(RuleContext context) throws RuleViolationException;
+}

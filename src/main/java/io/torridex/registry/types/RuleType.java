@@ -1,0 +1,5 @@
+package io.torridex.registry.types;
+
+public enum RuleType {
+    VALIDITY, COMPATIBILITY
+}
