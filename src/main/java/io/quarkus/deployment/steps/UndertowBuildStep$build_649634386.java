@@ -178,6 +178,21 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                                                                                    (java.lang.Boolean) Boolean.valueOf(
                                                                                                                        true),
                                                                                    null));
+            startupContext.putValue("proxykey56", ((UndertowDeploymentRecorder) os[0]).registerServlet(((io.quarkus.runtime.RuntimeValue) startupContext.getValue(
+                                                                                                                                     "proxykey55")),
+                                                                                                  "io.torridex.registry.ui.servlets.ApiDocsServlet",
+                                                                                                  Class.forName("io.torridex.registry.ui.servlets.ApiDocsServlet",
+                                                                                                                true,
+                                                                                                                Thread.currentThread().getContextClassLoader()),
+                                                                                                  false,
+                                                                                                  -1,
+                                                                                                  ((io.quarkus.arc.runtime.BeanContainer) startupContext.getValue(
+                                                                                                                                                                  "proxykey53")),
+                                                                                                  null));
+            ((UndertowDeploymentRecorder) os[0]).addServletMapping(((io.quarkus.runtime.RuntimeValue) startupContext.getValue(
+                                                                                                           "proxykey55")),
+                  "io.torridex.registry.ui.servlets.ApiDocsServlet",
+                  "/apis");
             ((UndertowDeploymentRecorder) os[0]).registerListener(((io.quarkus.runtime.RuntimeValue) startupContext.getValue(
                                                                                                           "proxykey55")),
                   (Class) Class.forName("io.quarkus.undertow.runtime.HttpSessionContext",

@@ -1,0 +1,114 @@
+package io.smallrye.health.registry;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Objects;
+import io.smallrye.health.AsyncHealthCheckFactory;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Any;
+import javax.inject.Singleton;
+
+import org.eclipse.microprofile.health.Readiness;
+
+public class ReadinessHealthRegistry_Bean
+  implements InjectableBean, Supplier
+{
+  private final Set types;
+  private final Supplier injectProviderSupplier1;
+
+  public ReadinessHealthRegistry_Bean(Supplier injectProviderSupplier1)
+  {
+    try
+    {
+      ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
+      this.injectProviderSupplier1 = injectProviderSupplier1;
+      HashSet typeSet = new HashSet();
+      typeSet.add(Class.forName("io.smallrye.health.registry.ReadinessHealthRegistry", true, contextClassLoader));
+      typeSet.add(Class.forName("io.smallrye.health.api.HealthRegistry", true, contextClassLoader));
+      typeSet.add(Class.forName("java.lang.Object", true, contextClassLoader));
+      this.types = Collections.unmodifiableSet(typeSet);
+    }
+    catch (Throwable thrown)
+    {
+      throw rethrow(thrown);
+    }
+  }
+
+  public String getIdentifier()
+  {
+    return "c9330203213eb00c0b4ce6c26653d453234f1958";
+  }
+
+  public Object get()
+  {
+    return this;
+  }
+
+  public ReadinessHealthRegistry create(CreationalContext context)
+  {
+    ReadinessHealthRegistry registry = new ReadinessHealthRegistry();
+    try
+    {
+      Object provider = this.injectProviderSupplier1.get();
+      registry.asyncHealthCheckFactory = (AsyncHealthCheckFactory) ((InjectableReferenceProvider) provider).get(CreationalContextImpl.child((InjectableReferenceProvider) provider, context));
+    }
+    catch (RuntimeException e)
+    {
+      throw new RuntimeException("Error injecting io.smallrye.health.registry.AbstractHealthRegistry.asyncHealthCheckFactory", e);
+    }
+    return registry;
+  }
+
+  public ReadinessHealthRegistry get(CreationalContext context)
+  {
+    return (ReadinessHealthRegistry) Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+  }
+
+  public Set getQualifiers()
+  {
+    return new HashSet(Arrays.asList(Readiness.Literal.INSTANCE, Any.Literal.INSTANCE));
+  }
+
+  public Set getTypes()
+  {
+    return this.types;
+  }
+
+  public Class getScope()
+  {
+    return Singleton.class;
+  }
+
+  public Class getBeanClass()
+  {
+    return ReadinessHealthRegistry.class;
+  }
+
+  public boolean equals(Object other)
+  {
+    if (!Objects.referenceEquals(this, other)) {
+      return other == null ? false : other instanceof InjectableBean ? "c9330203213eb00c0b4ce6c26653d453234f1958".equals(((InjectableBean)other).getIdentifier()) : false;
+    }
+    return true;
+  }
+
+  public int hashCode()
+  {
+    return "c9330203213eb00c0b4ce6c26653d453234f1958".hashCode();
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown)
+    throws T
+  {
+    throw (T)thrown;
+  }
+}
