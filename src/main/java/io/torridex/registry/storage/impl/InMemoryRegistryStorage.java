@@ -1,5 +1,7 @@
 package io.torridex.registry.storage.impl;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import io.quarkus.arc.Arc;
 import io.torridex.registry.content.ContentHandle;
 import io.torridex.registry.metrics.StorageFailureCounted;
@@ -17,6 +19,8 @@ import io.torridex.registry.types.ArtifactState;
 import io.torridex.registry.types.ArtifactType;
 import io.torridex.registry.types.RuleType;
 
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.EnumSet;
@@ -461,7 +465,7 @@ public class InMemoryRegistryStorage {
             String labels = contentMap.get(LABELS);
             return new ArtifactMetaDataDto(contentMap.get(ARTIFACT_ID), Long.parseLong(contentMap.get(VERSION)),
                     Long.parseLong(contentMap.get(GLOBAL_ID)), ArtifactType.valueOf(contentMap.get(ARTIFACT_TYPE)), state(contentMap),
-                    contentMap.get(NAME), contentMap.get(DESCRIPTION), labels == null ? List.of() : List.of(labels.split(",")),
+                    contentMap.get(NAME), contentMap.get(DESCRIPTION), labels == null ? List.of() : Stream.of(labels.split(",", -1)).map(label -> URLDecoder.decode(label, UTF_8)).collect(Collectors.toList()),
                     Map.copyOf(properties), Long.parseLong(contentMap.get(CREATED_ON)));
         }
     }
@@ -476,7 +480,7 @@ public class InMemoryRegistryStorage {
                 contentMap.put(DESCRIPTION, metaData.getDescription());
             }
             if (metaData.getLabels() != null && !metaData.getLabels().isEmpty()) {
-                contentMap.put(LABELS, String.join(",", metaData.getLabels()));
+                contentMap.put(LABELS, metaData.getLabels().stream().map(label -> URLEncoder.encode(label, UTF_8)).collect(Collectors.joining(",")));
             }
             if (metaData.getProperties() != null) {
                 metaData.getProperties().forEach((key, value) -> {
