@@ -88,7 +88,7 @@ public class CompatibilityRuleExecutor implements RuleExecutor {
 
     private static Schema parseAvro(String content) {
         try {
-            return new Schema.Parser().parse(content);
+            return new Schema.Parser().setValidateDefaults(false).parse(content);
         } catch (AvroRuntimeException e) {
             throw violation("invalid Avro schema: " + e.getMessage());
         }
