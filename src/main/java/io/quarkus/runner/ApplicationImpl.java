@@ -10,11 +10,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
 
-import org.jboss.logging.Logger;
-
 public class ApplicationImpl extends Application {
 
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     static {
@@ -22,7 +19,6 @@ public class ApplicationImpl extends Application {
         ProfileManager.setLaunchMode(LaunchMode.NORMAL);
         Timing.staticInitStarted();
         Config.ensureInitialized();
-        LOG = Logger.getLogger("io.quarkus.application");
         StartupContext sc = new StartupContext();
         STARTUP_CONTEXT = sc;
         try {

@@ -17,10 +17,7 @@ public class RegistryPropertiesProducer {
     @Produces
     @RegistryProperties("")
     public static Properties properties(InjectionPoint ip) {
-        RegistryProperties annotation = ip == null || ip.getAnnotated() == null ? null : ip.getAnnotated().getAnnotation(RegistryProperties.class);
-        if (annotation == null) {
-            throw new IllegalStateException("Properties must be injected into a point annotated @RegistryProperties");
-        }
+        RegistryProperties annotation = ip.getAnnotated().getAnnotation(RegistryProperties.class);
         List<String> excluded = Arrays.asList(annotation.exclude());
         Config config = ConfigProvider.getConfig();
         Properties properties = new Properties();
