@@ -12,7 +12,11 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
+import io.smallrye.config.SmallRyeConfig;
 
+import java.lang.reflect.Method;
+
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
 public final class Config {
@@ -29,9 +33,9 @@ public final class Config {
 
     static {
         createConfig();
-        ConfigInstantiator.handleObject(LiveReloadConfig);
-        ConfigInstantiator.handleObject(LogBuildTimeConfig);
-        ConfigInstantiator.handleObject(HttpBuildTimeConfig);
+        fill(LiveReloadConfig, "quarkus.live-reload");
+        fill(LogBuildTimeConfig, "quarkus.log");
+        fill(HttpBuildTimeConfig, "quarkus.http");
     }
 
     private Config() {
@@ -51,16 +55,23 @@ public final class Config {
     }
 
     public static void readConfig() {
-        HttpConfiguration_2 = fill(new HttpConfiguration());
-        ServletRuntimeConfig_2 = fill(new ServletRuntimeConfig());
-        ShutdownConfig = fill(new ShutdownConfig());
-        VertxConfiguration = fill(new VertxConfiguration());
-        ThreadPoolConfig = fill(new ThreadPoolConfig());
-        LogConfig = fill(new LogConfig());
+        HttpConfiguration_2 = fill(new HttpConfiguration(), "quarkus.http");
+        ServletRuntimeConfig_2 = fill(new ServletRuntimeConfig(), "quarkus.servlet");
+        ShutdownConfig = fill(new ShutdownConfig(), "quarkus.shutdown");
+        VertxConfiguration = fill(new VertxConfiguration(), "quarkus.vertx");
+        ThreadPoolConfig = fill(new ThreadPoolConfig(), "quarkus.thread-pool");
+        LogConfig = fill(new LogConfig(), "quarkus.log");
     }
 
-    private static <T> T fill(T root) {
-        ConfigInstantiator.handleObject(root);
-        return root;
+    // The public handleObject takes the prefix from the class name, which is wrong for some roots.
+    private static <T> T fill(T root, String prefix) {
+        try {
+            Method handleObject = ConfigInstantiator.class.getDeclaredMethod("handleObject", String.class, Object.class, SmallRyeConfig.class);
+            handleObject.setAccessible(true);
+            handleObject.invoke(null, prefix, root, ConfigProvider.getConfig());
+            return root;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
