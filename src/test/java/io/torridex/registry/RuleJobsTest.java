@@ -34,6 +34,7 @@ class RuleJobsTest {
     private static final String AVRO_OPTIONAL_B = record(",{\"name\":\"b\",\"type\":\"int\",\"default\":0}");
     private static final String AVRO_REQUIRED_B = record(",{\"name\":\"b\",\"type\":\"int\"}");
     private static final String AVRO_BAD_DEFAULT = record(",{\"name\":\"b\",\"type\":\"int\",\"default\":\"x\"}");
+    private static final String AVRO_BAD_SYMBOL = "{\"type\":\"enum\",\"name\":\"E\",\"symbols\":[1]}";
     private static final String JSON_A = "{\"type\":\"object\",\"properties\":{\"a\":{}},\"required\":[\"a\"]}";
     private static final String JSON_AB = "{\"type\":\"object\",\"properties\":{\"a\":{},\"b\":{}},\"required\":[\"a\",\"b\"]}";
     private static final String GARBAGE = "not a schema {";
@@ -61,6 +62,7 @@ class RuleJobsTest {
         run(VALIDITY, "FULL", JSON, null, JSON_A);
         for (String level : new String[] { "SYNTAX_ONLY", "FULL" }) {
             rejects(VALIDITY, level, AVRO, null, "{\"type\":\"nope\"}");
+            rejects(VALIDITY, level, AVRO, null, AVRO_BAD_SYMBOL);
             rejects(VALIDITY, level, JSON, null, "{\"a\":");
             rejects(VALIDITY, level, JSON, null, "");
         }
@@ -82,6 +84,8 @@ class RuleJobsTest {
         rejects(COMPATIBILITY, "FORWARD", AVRO, AVRO_REQUIRED_B, AVRO_V1);
         rejects(COMPATIBILITY, "FULL", AVRO, AVRO_V1, AVRO_REQUIRED_B);
         rejects(COMPATIBILITY, "FULL", AVRO, AVRO_REQUIRED_B, AVRO_V1);
+        rejects(COMPATIBILITY, "FULL", AVRO, AVRO_V1, AVRO_BAD_SYMBOL);
+        rejects(COMPATIBILITY, "BACKWARD", AVRO, AVRO_V1, AVRO_BAD_DEFAULT);
     }
 
     @Test

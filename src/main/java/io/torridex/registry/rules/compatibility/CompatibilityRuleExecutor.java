@@ -53,7 +53,7 @@ public class CompatibilityRuleExecutor implements RuleExecutor {
     private static void checkAvro(CompatibilityLevel level, SchemaValidatorBuilder strategy, Schema current, Schema updated, String failure) {
         try {
             strategy.validateLatest().validate(updated, Collections.singletonList(current));
-        } catch (SchemaValidationException e) {
+        } catch (SchemaValidationException | AvroRuntimeException e) {
             throw violation(level + ": " + failure);
         }
     }
@@ -89,7 +89,7 @@ public class CompatibilityRuleExecutor implements RuleExecutor {
     private static Schema parseAvro(String content) {
         try {
             return new Schema.Parser().setValidateDefaults(false).parse(content);
-        } catch (AvroRuntimeException e) {
+        } catch (RuntimeException e) {
             throw violation("invalid Avro schema: " + e.getMessage());
         }
     }

@@ -8,7 +8,6 @@ import io.torridex.registry.rules.RuleContext;
 import io.torridex.registry.rules.RuleExecutor;
 import io.torridex.registry.rules.RuleViolationException;
 import io.torridex.registry.types.RuleType;
-import org.apache.avro.AvroRuntimeException;
 import org.apache.avro.Schema;
 
 import javax.inject.Singleton;
@@ -40,7 +39,7 @@ public class ValidityRuleExecutor implements RuleExecutor {
     private static void validateAvro(String content, boolean full) {
         try {
             new Schema.Parser().setValidateDefaults(full).parse(content);
-        } catch (AvroRuntimeException e) {
+        } catch (RuntimeException e) {
             throw violation("invalid Avro schema: " + e.getMessage());
         }
     }
