@@ -123,6 +123,8 @@ class StorageJobsTest {
 
         storage.updateArtifactRule(id, COMPATIBILITY, rule("FORWARD"));
         assertEquals("FORWARD", storage.getArtifactRule(id, COMPATIBILITY).getConfiguration());
+        assertThrows(NullPointerException.class, () -> storage.updateArtifactRule(id, COMPATIBILITY, rule(null)));
+        assertEquals("FORWARD", storage.getArtifactRule(id, COMPATIBILITY).getConfiguration());
         storage.deleteArtifactRule(id, VALIDITY);
         assertThrows(NotFoundException.class, () -> storage.getArtifactRule(id, VALIDITY));
         storage.deleteArtifactRules(id);
@@ -139,6 +141,8 @@ class StorageJobsTest {
             assertEquals(List.of(VALIDITY, COMPATIBILITY), storage.getGlobalRules());
             assertThrows(AlreadyExistsException.class, () -> storage.createGlobalRule(VALIDITY, rule("FULL")));
             storage.updateGlobalRule(COMPATIBILITY, rule("BACKWARD"));
+            assertEquals("BACKWARD", storage.getGlobalRule(COMPATIBILITY).getConfiguration());
+            assertThrows(NullPointerException.class, () -> storage.updateGlobalRule(COMPATIBILITY, rule(null)));
             assertEquals("BACKWARD", storage.getGlobalRule(COMPATIBILITY).getConfiguration());
             storage.deleteGlobalRule(VALIDITY);
             assertThrows(NotFoundException.class, () -> storage.getGlobalRule(VALIDITY));

@@ -338,7 +338,7 @@ public class InMemoryRegistryStorage {
 
     public void updateArtifactRule(String artifactId, RuleType rule, RuleConfigurationDto config) {
         found(Optional.ofNullable(artifactRules.get(artifactId))
-                .map(rules -> rules.computeIfPresent(rule, (type, old) -> config.getConfiguration())).orElse(null),
+                .map(rules -> rules.replace(rule, config.getConfiguration())).orElse(null),
                 "No rule " + rule + " for artifact " + artifactId);
     }
 
@@ -371,7 +371,7 @@ public class InMemoryRegistryStorage {
     }
 
     public void updateGlobalRule(RuleType rule, RuleConfigurationDto config) {
-        found(globalRules.computeIfPresent(rule, (type, old) -> config.getConfiguration()), "No global rule " + rule);
+        found(globalRules.replace(rule, config.getConfiguration()), "No global rule " + rule);
     }
 
     public void deleteGlobalRule(RuleType rule) {
