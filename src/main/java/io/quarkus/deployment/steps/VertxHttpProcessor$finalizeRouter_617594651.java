@@ -48,14 +48,11 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         context.putValue("proxykey77", ((VertxHttpRecorder)slots[0]).createGracefulShutdownHandler());
 
         // The router under proxykey66 is mounted onto the main router (proxykey65) under "/q/".
-        Object mainRouterValue = context.getValue("proxykey65");
-        Object routerValue = context.getValue("proxykey66");
-        ((VertxHttpRecorder)slots[0]).mountFrameworkRouter((RuntimeValue)mainRouterValue, (RuntimeValue)routerValue, "/q/");
+        ((VertxHttpRecorder)slots[0]).mountFrameworkRouter((RuntimeValue)context.getValue("proxykey65"), (RuntimeValue)context.getValue("proxykey66"), "/q/");
 
         slots[1] = new HandlerConsumer();
 
-        Object handler = context.getValue("proxykey62");
-        ((HandlerConsumer)slots[1]).setHandler((Handler)handler);
+        ((HandlerConsumer)slots[1]).setHandler((Handler)context.getValue("proxykey62"));
 
         // Slots 2, 4 and 6 alias slots 1, 3 and 5 rather than copying them. The filter added to
         // slot 5's list is therefore visible in the list passed as filters.
@@ -65,18 +62,14 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
         slots[3] = new Filters.SimpleFilter();
 
-        Object handler0 = context.getValue("proxykey15");
-        ((Filters.SimpleFilter)slots[3]).setHandler((Handler)handler0);
+        ((Filters.SimpleFilter)slots[3]).setHandler((Handler)context.getValue("proxykey15"));
 
         // Fixed priority 300 for the only filter in the list.
-        int priority = 300;
-        ((Filters.SimpleFilter)slots[3]).setPriority(priority);
+        ((Filters.SimpleFilter)slots[3]).setPriority(300);
 
         slots[4] = slots[3];
 
-        Object filterList = slots[5];
-        Object filter = slots[4];
-        ((Collection)filterList).add(filter);
+        ((Collection)slots[5]).add(slots[4]);
 
         slots[6] = slots[5];
 
@@ -88,21 +81,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
         slots[10] = Config.ShutdownConfig;
 
-        Object beanContainer = context.getValue("proxykey53");
-        Object consumer = slots[2];
-        Object filters = slots[6];
-        Object mainExecutorSupplier = context.getValue("proxykey23");
-        Object liveReloadConfig = slots[7];
-        Object optional = slots[8];
-        Object mainRouterValue0 = context.getValue("proxykey65");
-        // The launch mode is fixed to NORMAL. The root path "/" and a null argument are also
-        // passed as literals.
-        boolean flag = false;
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object httpConfiguration = slots[9];
-        Object value = context.getValue("proxykey77");
-        Object shutdownConfig = slots[10];
-        Object executor = context.getValue("proxykey21");
-        ((VertxHttpRecorder)slots[0]).finalizeRouter((BeanContainer)beanContainer, (Consumer)consumer, (List)filters, (Supplier)mainExecutorSupplier, (LiveReloadConfig)liveReloadConfig, (Optional)optional, (RuntimeValue)mainRouterValue0, "/", (LaunchMode)launchMode, flag, null, (HttpConfiguration)httpConfiguration, (GracefulShutdownFilter)value, (ShutdownConfig)shutdownConfig, (Executor)executor);
+        // The launch mode is fixed to NORMAL. The root path "/", false (no body handler required)
+        // and a null body handler are also passed as literals.
+        ((VertxHttpRecorder)slots[0]).finalizeRouter((BeanContainer)context.getValue("proxykey53"), (Consumer)slots[2], (List)slots[6], (Supplier)context.getValue("proxykey23"), (LiveReloadConfig)slots[7], (Optional)slots[8], (RuntimeValue)context.getValue("proxykey65"), "/", LaunchMode.NORMAL, false, null, (HttpConfiguration)slots[9], (GracefulShutdownFilter)context.getValue("proxykey77"), (ShutdownConfig)slots[10], (Executor)context.getValue("proxykey21"));
     }
 }

@@ -37,24 +37,21 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[0] = new VertxHttpRecorder();
 
-        Object mainExecutorSupplier = context.getValue("proxykey23");
-        // Two distinct routers are built from the same executor supplier. proxykey65 is later
+        // Two distinct routers are built from the same Vert.x supplier. proxykey65 is later
         // passed to finalizeRouter as the main router, and proxykey66 is the one mounted under
         // "/q/".
-        context.putValue("proxykey65", ((VertxHttpRecorder)slots[0]).initializeRouter((Supplier)mainExecutorSupplier));
+        context.putValue("proxykey65", ((VertxHttpRecorder)slots[0]).initializeRouter((Supplier)context.getValue("proxykey23")));
 
-        Object mainExecutorSupplier0 = context.getValue("proxykey23");
-        context.putValue("proxykey66", ((VertxHttpRecorder)slots[0]).initializeRouter((Supplier)mainExecutorSupplier0));
+        context.putValue("proxykey66", ((VertxHttpRecorder)slots[0]).initializeRouter((Supplier)context.getValue("proxykey23")));
 
         slots[1] = new BasicRoute();
 
-        // Each BasicRoute is cast to Function and kept as getRoute through getRoute5. The same
-        // objects are reused for the redirect routes on the main router, so a path changed here
+        // Each BasicRoute is cast to Function and kept as healthRoute through metricsRoute. The
+        // same objects are reused for the redirect routes on the main router, so a path changed here
         // changes it on both routers.
-        Object path = slots[1];
-        ((BasicRoute)path).setPath("/health");
+        ((BasicRoute)slots[1]).setPath("/health");
 
-        slots[2] = path;
+        slots[2] = slots[1];
 
         slots[3] = new SmallRyeHealthHandler();
 
@@ -63,105 +60,78 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         // The health, liveness, readiness, group and wellness handlers are created here. Like
         // every route in this step, they are registered as BLOCKING, here on the proxykey66
         // router.
-        Object router = context.getValue("proxykey66");
-        Function getRoute = (Function)slots[2];
-        Handler routeHandler = (Handler)slots[4];
-        HandlerType handlerType0 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router, (Function)getRoute, (Handler)routeHandler, (HandlerType)handlerType0);
+        Function healthRoute = (Function)slots[2];
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey66"), healthRoute, (Handler)slots[4], HandlerType.BLOCKING);
 
         slots[5] = new BasicRoute();
 
-        Object path0 = slots[5];
-        ((BasicRoute)path0).setPath("/health/live");
+        ((BasicRoute)slots[5]).setPath("/health/live");
 
-        slots[6] = path0;
+        slots[6] = slots[5];
 
         slots[7] = new SmallRyeLivenessHandler();
 
         slots[8] = slots[7];
 
-        Object router0 = context.getValue("proxykey66");
-        Function getRoute0 = (Function)slots[6];
-        Handler routeHandler0 = (Handler)slots[8];
-        HandlerType handlerType1 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router0, (Function)getRoute0, (Handler)routeHandler0, (HandlerType)handlerType1);
+        Function livenessRoute = (Function)slots[6];
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey66"), livenessRoute, (Handler)slots[8], HandlerType.BLOCKING);
 
         slots[9] = new BasicRoute();
 
-        Object path1 = slots[9];
-        ((BasicRoute)path1).setPath("/health/ready");
+        ((BasicRoute)slots[9]).setPath("/health/ready");
 
-        slots[10] = path1;
+        slots[10] = slots[9];
 
         slots[11] = new SmallRyeReadinessHandler();
 
         slots[12] = slots[11];
 
-        Object router1 = context.getValue("proxykey66");
-        Function getRoute1 = (Function)slots[10];
-        Handler routeHandler1 = (Handler)slots[12];
-        HandlerType handlerType2 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router1, (Function)getRoute1, (Handler)routeHandler1, (HandlerType)handlerType2);
+        Function readinessRoute = (Function)slots[10];
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey66"), readinessRoute, (Handler)slots[12], HandlerType.BLOCKING);
 
         slots[13] = new BasicRoute();
 
-        Object path2 = slots[13];
-        ((BasicRoute)path2).setPath("/health/group");
+        ((BasicRoute)slots[13]).setPath("/health/group");
 
-        slots[14] = path2;
+        slots[14] = slots[13];
 
         slots[15] = new SmallRyeHealthGroupHandler();
 
         slots[16] = slots[15];
 
-        Object router2 = context.getValue("proxykey66");
-        Function getRoute2 = (Function)slots[14];
-        Handler routeHandler2 = (Handler)slots[16];
-        HandlerType handlerType3 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router2, (Function)getRoute2, (Handler)routeHandler2, (HandlerType)handlerType3);
+        Function groupRoute = (Function)slots[14];
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey66"), groupRoute, (Handler)slots[16], HandlerType.BLOCKING);
 
         slots[17] = new BasicRoute();
 
-        Object path3 = slots[17];
-        ((BasicRoute)path3).setPath("/health/well");
+        ((BasicRoute)slots[17]).setPath("/health/well");
 
-        slots[18] = path3;
+        slots[18] = slots[17];
 
         slots[19] = new SmallRyeWellnessHandler();
 
         slots[20] = slots[19];
 
-        Object router3 = context.getValue("proxykey66");
-        Function getRoute3 = (Function)slots[18];
-        Handler routeHandler3 = (Handler)slots[20];
-        HandlerType handlerType4 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router3, (Function)getRoute3, (Handler)routeHandler3, (HandlerType)handlerType4);
+        Function wellnessRoute = (Function)slots[18];
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey66"), wellnessRoute, (Handler)slots[20], HandlerType.BLOCKING);
 
         slots[21] = new BasicRoute();
 
-        Object path4 = slots[21];
-        ((BasicRoute)path4).setPath("/metrics/*");
+        ((BasicRoute)slots[21]).setPath("/metrics/*");
 
-        slots[22] = path4;
+        slots[22] = slots[21];
 
-        Object router4 = context.getValue("proxykey66");
-        Function getRoute4 = (Function)slots[22];
-        Object h = context.getValue("proxykey61");
-        HandlerType handlerType5 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router4, (Function)getRoute4, (Handler)h, (HandlerType)handlerType5);
+        Function metricsPathsRoute = (Function)slots[22];
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey66"), metricsPathsRoute, (Handler)context.getValue("proxykey61"), HandlerType.BLOCKING);
 
         slots[23] = new BasicRoute();
 
-        Object path5 = slots[23];
-        ((BasicRoute)path5).setPath("/metrics");
+        ((BasicRoute)slots[23]).setPath("/metrics");
 
-        slots[24] = path5;
+        slots[24] = slots[23];
 
-        Object router5 = context.getValue("proxykey66");
-        Function getRoute5 = (Function)slots[24];
-        Object h0 = context.getValue("proxykey63");
-        HandlerType handlerType6 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router5, (Function)getRoute5, (Handler)h0, (HandlerType)handlerType6);
+        Function metricsRoute = (Function)slots[24];
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey66"), metricsRoute, (Handler)context.getValue("proxykey63"), HandlerType.BLOCKING);
 
         // Redirect the same routes on the main router to the non-application root
         ((VertxHttpRecorder)slots[0]).setNonApplicationRedirectHandler("/q/", "/");
@@ -173,51 +143,30 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         // Seven redirect routes on the main router mirror the seven routes added to proxykey66, in
         // the same order and with the same route objects.
-        Object router6 = context.getValue("proxykey65");
-        Object h1 = context.getValue("proxykey68");
-        HandlerType handlerType7 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router6, (Function)getRoute, (Handler)h1, (HandlerType)handlerType7);
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey65"), healthRoute, (Handler)context.getValue("proxykey68"), HandlerType.BLOCKING);
 
         context.putValue("proxykey69", ((VertxHttpRecorder)slots[0]).getNonApplicationRedirectHandler());
 
-        Object router7 = context.getValue("proxykey65");
-        Object h2 = context.getValue("proxykey69");
-        HandlerType handlerType8 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router7, (Function)getRoute0, (Handler)h2, (HandlerType)handlerType8);
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey65"), livenessRoute, (Handler)context.getValue("proxykey69"), HandlerType.BLOCKING);
 
         context.putValue("proxykey70", ((VertxHttpRecorder)slots[0]).getNonApplicationRedirectHandler());
 
-        Object router8 = context.getValue("proxykey65");
-        Object h3 = context.getValue("proxykey70");
-        HandlerType handlerType9 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router8, (Function)getRoute1, (Handler)h3, (HandlerType)handlerType9);
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey65"), readinessRoute, (Handler)context.getValue("proxykey70"), HandlerType.BLOCKING);
 
         context.putValue("proxykey71", ((VertxHttpRecorder)slots[0]).getNonApplicationRedirectHandler());
 
-        Object router9 = context.getValue("proxykey65");
-        Object h4 = context.getValue("proxykey71");
-        HandlerType handlerType10 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router9, (Function)getRoute2, (Handler)h4, (HandlerType)handlerType10);
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey65"), groupRoute, (Handler)context.getValue("proxykey71"), HandlerType.BLOCKING);
 
         context.putValue("proxykey72", ((VertxHttpRecorder)slots[0]).getNonApplicationRedirectHandler());
 
-        Object router10 = context.getValue("proxykey65");
-        Object h5 = context.getValue("proxykey72");
-        HandlerType handlerType11 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router10, (Function)getRoute3, (Handler)h5, (HandlerType)handlerType11);
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey65"), wellnessRoute, (Handler)context.getValue("proxykey72"), HandlerType.BLOCKING);
 
         context.putValue("proxykey73", ((VertxHttpRecorder)slots[0]).getNonApplicationRedirectHandler());
 
-        Object router11 = context.getValue("proxykey65");
-        Object h6 = context.getValue("proxykey73");
-        HandlerType handlerType12 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router11, (Function)getRoute4, (Handler)h6, (HandlerType)handlerType12);
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey65"), metricsPathsRoute, (Handler)context.getValue("proxykey73"), HandlerType.BLOCKING);
 
         context.putValue("proxykey74", ((VertxHttpRecorder)slots[0]).getNonApplicationRedirectHandler());
 
-        Object router12 = context.getValue("proxykey65");
-        Object h7 = context.getValue("proxykey74");
-        HandlerType handlerType13 = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)router12, (Function)getRoute5, (Handler)h7, (HandlerType)handlerType13);
+        ((VertxHttpRecorder)slots[0]).addRoute((RuntimeValue)context.getValue("proxykey65"), metricsRoute, (Handler)context.getValue("proxykey74"), HandlerType.BLOCKING);
     }
 }
