@@ -71,8 +71,8 @@ public class SmallRyeHealthReporter_Bean
     reporter.allHealthChecks = container.select(HealthCheck.class, Any.Literal.INSTANCE);
     try
     {
-      Object provider = this.injectProviderSupplier1.get();
-      reporter.asyncHealthCheckFactory = (AsyncHealthCheckFactory) ((InjectableReferenceProvider) provider).get(CreationalContextImpl.child((InjectableReferenceProvider) provider, context));
+      InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
+      reporter.asyncHealthCheckFactory = (AsyncHealthCheckFactory) provider.get(CreationalContextImpl.child(provider, context));
     }
     catch (RuntimeException e)
     {
@@ -87,8 +87,8 @@ public class SmallRyeHealthReporter_Bean
     reporter.healthChecks = container.select(HealthCheck.class, new Health_Shared_AnnotationLiteral());
     try
     {
-      Object provider = this.injectProviderSupplier2.get();
-      reporter.livenessHealthRegistry = (LivenessHealthRegistry) ((InjectableReferenceProvider) provider).get(CreationalContextImpl.child((InjectableReferenceProvider) provider, context));
+      InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
+      reporter.livenessHealthRegistry = (LivenessHealthRegistry) provider.get(CreationalContextImpl.child(provider, context));
     }
     catch (RuntimeException e)
     {
@@ -97,8 +97,8 @@ public class SmallRyeHealthReporter_Bean
     reporter.livenessChecks = container.select(HealthCheck.class, Liveness.Literal.INSTANCE);
     try
     {
-      Object provider = this.injectProviderSupplier3.get();
-      reporter.readinessHealthRegistry = (ReadinessHealthRegistry) ((InjectableReferenceProvider) provider).get(CreationalContextImpl.child((InjectableReferenceProvider) provider, context));
+      InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
+      reporter.readinessHealthRegistry = (ReadinessHealthRegistry) provider.get(CreationalContextImpl.child(provider, context));
     }
     catch (RuntimeException e)
     {

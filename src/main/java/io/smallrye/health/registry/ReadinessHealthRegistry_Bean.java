@@ -58,8 +58,8 @@ public class ReadinessHealthRegistry_Bean
     ReadinessHealthRegistry registry = new ReadinessHealthRegistry();
     try
     {
-      Object provider = this.injectProviderSupplier1.get();
-      registry.asyncHealthCheckFactory = (AsyncHealthCheckFactory) ((InjectableReferenceProvider) provider).get(CreationalContextImpl.child((InjectableReferenceProvider) provider, context));
+      InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
+      registry.asyncHealthCheckFactory = (AsyncHealthCheckFactory) provider.get(CreationalContextImpl.child(provider, context));
     }
     catch (RuntimeException e)
     {

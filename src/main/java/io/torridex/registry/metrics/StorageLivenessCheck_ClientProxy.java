@@ -22,13 +22,12 @@ public class StorageLivenessCheck_ClientProxy
   public StorageLivenessCheck_ClientProxy(StorageLivenessCheck_Bean bean)
   {
     this.bean = bean;
-    this.context = Arc.container().getActiveContext((Class)bean.getScope());
+    this.context = Arc.container().getActiveContext(bean.getScope());
   }
   
   private StorageLivenessCheck arc$delegate()
   {
-    StorageLivenessCheck_Bean bean = this.bean;
-    return (StorageLivenessCheck)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+    return (StorageLivenessCheck)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
   }
   
   public Object arc_contextualInstance()
@@ -43,10 +42,9 @@ public class StorageLivenessCheck_ClientProxy
   
   public HealthCheckResponse call()
   {
-    StorageLivenessCheck_Bean bean = this.bean;
     // The bean field is still null while the superclass constructor runs, because subclass fields
     // are not yet assigned. Calls made then run the superclass's own code.
-    if (bean != null) {
+    if (this.bean != null) {
       return arc$delegate().call();
     }
     return super.call();
@@ -54,8 +52,7 @@ public class StorageLivenessCheck_ClientProxy
   
   public String toString()
   {
-    StorageLivenessCheck_Bean bean = this.bean;
-    if (bean != null) {
+    if (this.bean != null) {
       return arc$delegate().toString();
     }
     return super.toString();

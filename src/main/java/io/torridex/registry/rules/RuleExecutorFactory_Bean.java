@@ -50,13 +50,10 @@ public class RuleExecutorFactory_Bean
       HashSet typeSet = new HashSet();
       // Types are loaded through the thread context class loader. A missing class ends
       // construction, and the exception is rethrown unchecked.
-      Class factoryClass = Class.forName("io.torridex.registry.rules.RuleExecutorFactory", true, contextClassLoader);
-      typeSet.add(factoryClass);
-      Class objectClass = Class.forName("java.lang.Object", true, contextClassLoader);
-      typeSet.add(objectClass);
+      typeSet.add(Class.forName("io.torridex.registry.rules.RuleExecutorFactory", true, contextClassLoader));
+      typeSet.add(Class.forName("java.lang.Object", true, contextClassLoader));
       // The set is read-only, so getTypes can return it directly.
       this.types = Collections.unmodifiableSet(typeSet);
-      return;
     }
     catch (Throwable thrown)
     {
@@ -85,23 +82,21 @@ public class RuleExecutorFactory_Bean
       RuleExecutorFactory factory = new RuleExecutorFactory();
       try
       {
-        Object provider = this.injectProviderSupplier1.get();
-        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
-        factory.compatibility = ((CompatibilityRuleExecutor)((InjectableReferenceProvider)provider).get((CreationalContext)childContext));
+        InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+        factory.compatibility = (CompatibilityRuleExecutor)provider.get(CreationalContextImpl.child(provider, context));
       }
       catch (RuntimeException e)
       {
-        throw ((Throwable)new RuntimeException("Error injecting io.torridex.registry.rules.compatibility.CompatibilityRuleExecutor io.torridex.registry.rules.RuleExecutorFactory.compatibility", e));
+        throw new RuntimeException("Error injecting io.torridex.registry.rules.compatibility.CompatibilityRuleExecutor io.torridex.registry.rules.RuleExecutorFactory.compatibility", e);
       }
       try
       {
-        Object provider = this.injectProviderSupplier2.get();
-        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
-        factory.validity = ((ValidityRuleExecutor)((InjectableReferenceProvider)provider).get((CreationalContext)childContext));
+        InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier2.get();
+        factory.validity = (ValidityRuleExecutor)provider.get(CreationalContextImpl.child(provider, context));
       }
       catch (RuntimeException e)
       {
-        throw ((Throwable)new RuntimeException("Error injecting io.torridex.registry.rules.validity.ValidityRuleExecutor io.torridex.registry.rules.RuleExecutorFactory.validity", e));
+        throw new RuntimeException("Error injecting io.torridex.registry.rules.validity.ValidityRuleExecutor io.torridex.registry.rules.RuleExecutorFactory.validity", e);
       }
       return factory;
     }

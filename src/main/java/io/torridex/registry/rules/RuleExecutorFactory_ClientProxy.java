@@ -21,13 +21,12 @@ public class RuleExecutorFactory_ClientProxy
   public RuleExecutorFactory_ClientProxy(RuleExecutorFactory_Bean bean)
   {
     this.bean = bean;
-    this.context = Arc.container().getActiveContext((Class)bean.getScope());
+    this.context = Arc.container().getActiveContext(bean.getScope());
   }
   
   private RuleExecutorFactory arc$delegate()
   {
-    RuleExecutorFactory_Bean bean = this.bean;
-    return (RuleExecutorFactory)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+    return (RuleExecutorFactory)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
   }
   
   public Object arc_contextualInstance()
@@ -42,8 +41,7 @@ public class RuleExecutorFactory_ClientProxy
   
   public String toString()
   {
-    RuleExecutorFactory_Bean bean = this.bean;
-    if (bean != null) {
+    if (this.bean != null) {
       return arc$delegate().toString();
     }
     return super.toString();
@@ -51,10 +49,9 @@ public class RuleExecutorFactory_ClientProxy
   
   public RuleExecutor createExecutor(RuleType type)
   {
-    RuleExecutorFactory_Bean bean = this.bean;
     // A null bean means the superclass constructor is still running, so the call runs the
     // superclass's own code.
-    if (bean != null) {
+    if (this.bean != null) {
       return arc$delegate().createExecutor(type);
     }
     return super.createExecutor(type);

@@ -40,12 +40,9 @@ public class RulesConfiguration_Bean
     {
       ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
       HashSet typeSet = new HashSet();
-      Class configurationClass = Class.forName("io.torridex.registry.rules.RulesConfiguration", true, contextClassLoader);
-      typeSet.add(configurationClass);
-      Class objectClass = Class.forName("java.lang.Object", true, contextClassLoader);
-      typeSet.add(objectClass);
+      typeSet.add(Class.forName("io.torridex.registry.rules.RulesConfiguration", true, contextClassLoader));
+      typeSet.add(Class.forName("java.lang.Object", true, contextClassLoader));
       this.types = Collections.unmodifiableSet(typeSet);
-      return;
     }
     catch (Throwable thrown)
     {

@@ -22,13 +22,12 @@ public class RulesConfiguration_ClientProxy
   public RulesConfiguration_ClientProxy(RulesConfiguration_Bean bean)
   {
     this.bean = bean;
-    this.context = Arc.container().getActiveContext((Class)bean.getScope());
+    this.context = Arc.container().getActiveContext(bean.getScope());
   }
   
   private RulesConfiguration arc$delegate()
   {
-    RulesConfiguration_Bean bean = this.bean;
-    return (RulesConfiguration)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+    return (RulesConfiguration)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
   }
   
   public Object arc_contextualInstance()
@@ -43,10 +42,9 @@ public class RulesConfiguration_ClientProxy
   
   public RulesProperties rulesProperties(Properties properties)
   {
-    RulesConfiguration_Bean bean = this.bean;
     // During the superclass constructor the bean field is still null, so the superclass method
     // runs directly.
-    if (bean != null) {
+    if (this.bean != null) {
       return arc$delegate().rulesProperties(properties);
     }
     return super.rulesProperties(properties);
@@ -54,8 +52,7 @@ public class RulesConfiguration_ClientProxy
   
   public String toString()
   {
-    RulesConfiguration_Bean bean = this.bean;
-    if (bean != null) {
+    if (this.bean != null) {
       return arc$delegate().toString();
     }
     return super.toString();

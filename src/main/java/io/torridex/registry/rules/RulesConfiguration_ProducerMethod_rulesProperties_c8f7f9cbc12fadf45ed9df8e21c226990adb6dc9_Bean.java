@@ -51,30 +51,20 @@ public class RulesConfiguration_ProducerMethod_rulesProperties_c8f7f9cbc12fadf45
     {
       ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
       this.declaringProviderSupplier = declaringProviderSupplier;
-      Object defaultQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
       HashSet qualifiers = new HashSet();
-      String[] emptyStrings = AnnotationLiterals.EMPTY_STRING_ARRAY;
       // The producer's Properties argument is resolved with a RegistryProperties qualifier whose
       // single prefix is "registry.rules.global", plus the default qualifiers.
-      String[] prefixes = new String[1];
-      prefixes[0] = "registry.rules.global";
-      RegistryProperties_Shared_AnnotationLiteral registryPropertiesLiteral = new RegistryProperties_Shared_AnnotationLiteral(emptyStrings, (String[])prefixes);
-      qualifiers.add(registryPropertiesLiteral);
-      Class[] parameterTypes = new Class[1];
-      parameterTypes[0] = Properties.class;
-      Method producerMethod = Reflections.findMethod(RulesConfiguration.class, "rulesProperties", parameterTypes);
+      qualifiers.add(new RegistryProperties_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_STRING_ARRAY, new String[] {"registry.rules.global"}));
+      Method producerMethod = Reflections.findMethod(RulesConfiguration.class, "rulesProperties", Properties.class);
       Class propertiesClass = Class.forName("java.util.Properties", true, contextClassLoader);
       // Covers parameter position 0 of the producer method. The provider is built once here and
       // reused on every create.
-      CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this, injectionPointSupplier, propertiesClass, (Set)defaultQualifiers, qualifiers, producerMethod, 0);
+      CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this, injectionPointSupplier, propertiesClass, Qualifiers.IP_DEFAULT_QUALIFIERS, qualifiers, producerMethod, 0);
       this.injectProviderSupplier1 = new FixedValueSupplier(injectionPointProvider);
       HashSet typeSet = new HashSet();
-      Class rulesPropertiesClass = Class.forName("io.torridex.registry.rules.RulesProperties", true, contextClassLoader);
-      typeSet.add(rulesPropertiesClass);
-      Class objectClass = Class.forName("java.lang.Object", true, contextClassLoader);
-      typeSet.add(objectClass);
+      typeSet.add(Class.forName("io.torridex.registry.rules.RulesProperties", true, contextClassLoader));
+      typeSet.add(Class.forName("java.lang.Object", true, contextClassLoader));
       this.types = Collections.unmodifiableSet(typeSet);
-      return;
     }
     catch (Throwable thrown)
     {
@@ -111,7 +101,7 @@ public class RulesConfiguration_ProducerMethod_rulesProperties_c8f7f9cbc12fadf45
       if (rulesProperties != null) {
         return rulesProperties;
       }
-      throw ((Throwable)new IllegalProductException("Normal scoped producer method may not return null: io.torridex.registry.rules.RulesConfiguration.rulesProperties()"));
+      throw new IllegalProductException("Normal scoped producer method may not return null: io.torridex.registry.rules.RulesConfiguration.rulesProperties()");
     }
     catch (Throwable thrown)
     {

@@ -23,13 +23,12 @@ public class RulesConfiguration_ProducerMethod_rulesProperties_c8f7f9cbc12fadf45
   public RulesConfiguration_ProducerMethod_rulesProperties_c8f7f9cbc12fadf45ed9df8e21c226990adb6dc9_ClientProxy(RulesConfiguration_ProducerMethod_rulesProperties_c8f7f9cbc12fadf45ed9df8e21c226990adb6dc9_Bean bean)
   {
     this.bean = bean;
-    this.context = Arc.container().getActiveContext((Class)bean.getScope());
+    this.context = Arc.container().getActiveContext(bean.getScope());
   }
   
   private RulesProperties arc$delegate()
   {
-    RulesConfiguration_ProducerMethod_rulesProperties_c8f7f9cbc12fadf45ed9df8e21c226990adb6dc9_Bean bean = this.bean;
-    return (RulesProperties)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+    return (RulesProperties)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
   }
   
   public Object arc_contextualInstance()

@@ -41,7 +41,7 @@ public class ArtifactIdGeneratorImpl_Bean
       classes.add(Class.forName("io.torridex.registry.util.ArtifactIdGeneratorImpl", true, contextClassLoader));
       classes.add(Class.forName("java.lang.Object", true, contextClassLoader));
       classes.add(Class.forName("io.torridex.registry.util.ArtifactIdGenerator", true, contextClassLoader));
-      this.types = Collections.<Class<?>>unmodifiableSet(classes);
+      this.types = Collections.unmodifiableSet(classes);
     } catch (Throwable e) {
       throw sneakyThrow(e);
     }
@@ -58,7 +58,7 @@ public class ArtifactIdGeneratorImpl_Bean
 
   @Override
   public ArtifactIdGeneratorImpl create(CreationalContext creationalContext) {
-    return new io.torridex.registry.util.ArtifactIdGeneratorImpl();
+    return new ArtifactIdGeneratorImpl();
   }
 
   @Override

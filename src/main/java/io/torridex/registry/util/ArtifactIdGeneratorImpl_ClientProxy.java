@@ -37,7 +37,7 @@ public class ArtifactIdGeneratorImpl_ClientProxy extends ArtifactIdGeneratorImpl
   }
 
   @Override
-  public java.lang.String toString() {
+  public String toString() {
     if (bean != null) {
       return delegate().toString();
     } else {
@@ -46,7 +46,7 @@ public class ArtifactIdGeneratorImpl_ClientProxy extends ArtifactIdGeneratorImpl
   }
 
   @Override
-  public java.lang.String generate() {
+  public String generate() {
     // bean is null only while the superclass constructor runs.
     if (bean != null) {
       return delegate().generate();
