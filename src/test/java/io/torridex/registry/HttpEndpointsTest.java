@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(RunningApp.class)
-class HttpJobsTest {
+class HttpEndpointsTest {
 
     @Test
     void startsListensAndStopsOnSigterm() throws Exception {

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(RunningApp.class)
-class RuleJobsTest {
+class RulesTest {
 
     private static final String AVRO_V1 = record("");
     private static final String AVRO_OPTIONAL_B = record(",{\"name\":\"b\",\"type\":\"int\",\"default\":0}");

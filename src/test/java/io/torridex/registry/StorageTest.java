@@ -28,9 +28,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(RunningApp.class)
-class StorageJobsTest {
+class StorageTest {
 
-    private static final String P = "StorageJobsTest-";
+    private static final String P = "StorageTest-";
     private static final int FAILURE_LIMIT = 5; // StorageLivenessCheck.FAILURE_LIMIT (package-private); period 10 s
 
     private final InMemoryRegistryStorage storage = Arc.container().instance(InMemoryRegistryStorage.class).get();
